@@ -1,0 +1,80 @@
+package com.drasato.mygrouplinksforyou;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * custom adapter (to customize spinner item view)
+ */
+ public final class GroupLinkAdapter extends ArrayAdapter {
+
+     /**
+      * Every TextView this adapter builds uses this activity as its Context.
+      */
+     private final Main2Activity activity;
+     /**
+      * This is the same list handed to super, so count and lookups stay in step with
+      * ArrayAdapter's own storage.
+      */
+     private final ArrayList<SpinnerItem> items;
+
+     public GroupLinkAdapter(Main2Activity context, int textViewResourceId, ArrayList<SpinnerItem> myObjs) {
+         super((Context) context, textViewResourceId, (List) myObjs);
+         a.c.b.c.b(context, "context");
+         a.c.b.c.b(myObjs, "myObjs");
+         this.activity = context;
+         this.items = myObjs;
+     }
+
+     /**
+      * An out-of-range position throws IndexOutOfBoundsException from ArrayList.get.
+      */
+     public SpinnerItem getItemAt(int position) {
+         return items.get(position);
+     }
+
+     @Override
+     public int getCount() {
+         return items.size();
+     }
+
+     @Override
+     public View getDropDownView(int position, View convertView, ViewGroup parent) {
+         a.c.b.c.b(parent, "parent");
+         // A new TextView is built for every row and convertView is never reused.
+         TextView txtDropDownLabel = new TextView((Context) activity);
+         txtDropDownLabel.setTextSize(20.0F);
+         // -16777216 is 0xFF000000, which is opaque black as an ARGB colour.
+         txtDropDownLabel.setTextColor(-16777216);
+         // The padding order is left, top, right, bottom, so this gives 10 px on the left and 10
+         // px at the bottom.
+         txtDropDownLabel.setPadding(10, 0, 0, 10);
+         txtDropDownLabel.setText((CharSequence) items.get(position).getTitle());
+         return (View) txtDropDownLabel;
+     }
+
+     @Override
+     public Object getItem(int position) {
+         return getItemAt(position);
+     }
+
+     @Override
+     public long getItemId(int position) {
+         // The position doubles as the id, so an item's id changes whenever the list is reordered.
+         return position;
+     }
+
+     @Override
+     public View getView(int position, View convertView, ViewGroup parent) {
+         a.c.b.c.b(parent, "parent");
+         TextView label = new TextView((Context) activity);
+         label.setText((CharSequence) items.get(position).getTitle());
+         return (View) label;
+     }
+ }
