@@ -26,8 +26,8 @@ import java.util.List;
 
      public GroupLinkAdapter(Main2Activity context, int textViewResourceId, ArrayList<SpinnerItem> myObjs) {
          super((Context) context, textViewResourceId, (List) myObjs);
-         a.c.b.c.b(context, "context");
-         a.c.b.c.b(myObjs, "myObjs");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(myObjs, "myObjs");
          this.activity = context;
          this.items = myObjs;
      }
@@ -46,7 +46,7 @@ import java.util.List;
 
      @Override
      public View getDropDownView(int position, View convertView, ViewGroup parent) {
-         a.c.b.c.b(parent, "parent");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
          // A new TextView is built for every row and convertView is never reused.
          TextView txtDropDownLabel = new TextView((Context) activity);
          txtDropDownLabel.setTextSize(20.0F);
@@ -72,7 +72,7 @@ import java.util.List;
 
      @Override
      public View getView(int position, View convertView, ViewGroup parent) {
-         a.c.b.c.b(parent, "parent");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
          TextView label = new TextView((Context) activity);
          label.setText((CharSequence) items.get(position).getTitle());
          return (View) label;

@@ -11,11 +11,11 @@ public final class GroupLinkModel {
     private String created;
 
     public GroupLinkModel(String id, String title, String link, String type, String created) {
-        a.c.b.c.b(id, "id");
-        a.c.b.c.b(title, "title");
-        a.c.b.c.b(link, "link");
-        a.c.b.c.b(type, "type");
-        a.c.b.c.b(created, "created");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(created, "created");
         this.groupId = id;
         this.title = title;
         this.link = link;

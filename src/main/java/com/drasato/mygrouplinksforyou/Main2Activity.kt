@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.e
+import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
@@ -17,11 +17,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
-import com.a.a.a.h
-import com.a.a.a.k
-import com.a.a.a.l
-import com.a.a.n
-import com.a.a.s
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 
 import java.io.IOException
@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.activity_main2.*
 
 import org.json.JSONException
 
-class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
+class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
 
     val categories =  ArrayList<SpinnerItem>()
     var groupName:String=""
@@ -48,31 +48,31 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
      * Ignores every error. When the category load fails, the spinner is left without items and
      * adding is refused later.
      */
-    object NullErrorListener : n.a {
-        override fun a(error: s?) {
+    object NullErrorListener : Response.ErrorListener {
+        override fun onErrorResponse(error: VolleyError?) {
         }
     }
 
     @SuppressLint("ResourceAsColor")
     private fun fetchGroupInfo() {
 
-        val requestQueue = l.a(this)
+        val requestQueue = Volley.newRequestQueue(this)
 
         progressbar.visibility=View.VISIBLE
 
         // The page is requested with the link text exactly as typed, without trimming.
         val groupUrl : String = link.text.toString()
 
-        val stringRequest = object : n.b<String>
+        val stringRequest = object : Response.Listener<String>
         {
-            override fun a(response: String?) {
+            override fun onResponse(response: String?) {
 
                 try {
-                    val doc = org.a.a.a(response)
+                    val doc = org.jsoup.Jsoup.parse(response)
                     // Selector for the Open Graph title meta tag. Its content attribute becomes
                     // the group name.
-                    val ele= doc.e("meta[property=og:title]")
-                    groupName = ele.a("content").toString()
+                    val ele= doc.select("meta[property=og:title]")
+                    groupName = ele.attr("content").toString()
                     // Keeps only ASCII letters, digits and whitespace, so "Café Fans!" becomes
                     // "Caf Fans". A title made only of other characters ends up empty and is shown
                     // as a failed lookup below.
@@ -82,7 +82,7 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
                     e.printStackTrace()
 
                 }
-                requestQueue.b()
+                requestQueue.stop()
 
                 progressbar.visibility=View.GONE
 
@@ -145,20 +145,20 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
 
         }
 
-        val errorListener = object : n.a {
-            override fun a(error: s?) {
+        val errorListener = object : Response.ErrorListener {
+            override fun onErrorResponse(error: VolleyError?) {
                 Toast.makeText(this@Main2Activity,"Error",Toast.LENGTH_LONG).show()
 
-                requestQueue.b()
+                requestQueue.stop()
                 progressbar.visibility=View.GONE
 
             }
         }
 
         // method 0 is GET
-        val jsonRequest = k(0, groupUrl,stringRequest,errorListener)
+        val jsonRequest = StringRequest(0, groupUrl,stringRequest,errorListener)
 
-        requestQueue.a(jsonRequest)
+        requestQueue.add(jsonRequest)
 
 
     }
@@ -167,10 +167,10 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
      * this runs, as the add button's handler does.
      */
     private fun insertGroupLink() {
-        val requestQueue=l.a(this)
+        val requestQueue=Volley.newRequestQueue(this)
 
-        val stringRequest = object : n.b<String> {
-            override fun a(response: String?) {
+        val stringRequest = object : Response.Listener<String> {
+            override fun onResponse(response: String?) {
                 progressbar.visibility=View.VISIBLE
                 // Only the exact reply "Done" counts as success and opens MainActivity. Any other
                 // reply is shown as a toast and the form is cleared.
@@ -190,17 +190,17 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
             }
 
         }
-        val errorListener = object : n.a {
-            override fun a(error: s?) {
+        val errorListener = object : Response.ErrorListener {
+            override fun onErrorResponse(error: VolleyError?) {
                 progressbar.visibility=View.GONE
-                requestQueue.b()
+                requestQueue.stop()
                 Toast.makeText(this@Main2Activity,"Sorry I have fever ,I can't do that right now",Toast.LENGTH_LONG).show()
 
             }
         }
         // method 1 is POST
-        val stringRequest1 : k = object :
-            k(
+        val stringRequest1 : StringRequest = object :
+            StringRequest(
                 1,
                 resources.getString(R.string.site)+resources.getString(R.string.project)+"insert_link.php",
                 stringRequest,
@@ -208,7 +208,7 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
             ) {
 
             // form parameters sent with the POST
-            override fun l(): Map<String, String> {
+            override fun getParams(): Map<String, String> {
                 val map = HashMap<String, String>()
                 map["name"] = groupName
                 map["link"] = groupLink
@@ -222,15 +222,15 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
 
             }
         }
-        requestQueue.d().b()
-        requestQueue.a(stringRequest1)
+        requestQueue.getCache().clear()
+        requestQueue.add(stringRequest1)
 
     }
 
     private fun loadCategories() {
 
-        val requestQueue = l.a(this)
-        val rgRequest = h(0, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
+        val requestQueue = Volley.newRequestQueue(this)
+        val rgRequest = JsonObjectRequest(0, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
             { response ->
                 try {
 
@@ -255,7 +255,7 @@ class Main2Activity : e() ,AdapterView.OnItemSelectedListener{
                     e.printStackTrace()
                 }
             }, NullErrorListener)
-        requestQueue.a(rgRequest)
+        requestQueue.add(rgRequest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

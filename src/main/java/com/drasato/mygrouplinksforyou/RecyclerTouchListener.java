@@ -6,20 +6,20 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class RecyclerTouchListener implements RecyclerView.l {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private final RecyclerTouchListener.OnItemClickCallback listener;
 
     public RecyclerTouchListener(Context context, RecyclerTouchListener.OnItemClickCallback listener) {
-        a.c.b.c.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         // The listener may be null, and then no click is ever reported.
         this.listener = listener;
         this.gestureDetector = new GestureDetector(context, (GestureDetector.OnGestureListener) (new GestureDetector.SimpleOnGestureListener() {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                a.c.b.c.b(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
                 return true;
             }
 
@@ -27,27 +27,27 @@ public final class RecyclerTouchListener implements RecyclerView.l {
     }
 
     @Override
-    public void b(RecyclerView view, MotionEvent motionEvent) {
-        a.c.b.c.b(view, "view");
-        a.c.b.c.b(motionEvent, "motionEvent");
+    public void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(motionEvent, "motionEvent");
     }
 
     @Override
-    public boolean a(RecyclerView view, MotionEvent e) {
-        a.c.b.c.b(view, "view");
-        a.c.b.c.b(e, "e");
-        View child = view.a(e.getX(), e.getY());
+    public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(e, "e");
+        View child = view.findChildViewUnder(e.getX(), e.getY());
         // Because && short-circuits, the detector only sees events that land on a child while a
         // listener is set.
         if (child != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
-            this.listener.onItemClick(child, view.f(child));
+            this.listener.onItemClick(child, view.getChildAdapterPosition(child));
         }
 
         return false;
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     /**

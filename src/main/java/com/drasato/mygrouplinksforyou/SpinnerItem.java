@@ -5,8 +5,8 @@ public final class SpinnerItem {
     private String title;
 
     public SpinnerItem(String id, String title) {
-        a.c.b.c.b(id, "id");
-        a.c.b.c.b(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(title, "title");
         this.id = id;
         this.title = title;
     }
