@@ -22,8 +22,12 @@ final class Harness {
     private Harness() {
     }
 
-    /** Starts the stand-in backend where the app's site and project point, and routes invite links to it. */
+    /**
+     * Starts the stand-in backend afresh, with just the links of its data file, where the app's
+     * site and project point, and routes invite links to it.
+     */
     static void startBackend() throws Exception {
+        StandInBackend.stop();
         Context context = RuntimeEnvironment.getApplication();
         StandInBackend.start(context.getString(R.string.site) + context.getString(R.string.project));
         StandInBackend.routeInviteLinks();
