@@ -168,10 +168,12 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
      */
     private fun insertGroupLink() {
         val requestQueue=Volley.newRequestQueue(this)
+        progressbar.visibility=View.VISIBLE
 
         val stringRequest = object : Response.Listener<String> {
             override fun onResponse(response: String?) {
-                progressbar.visibility=View.VISIBLE
+                requestQueue.stop()
+                progressbar.visibility=View.GONE
                 // Only the exact reply "Done" counts as success and opens MainActivity. Any other
                 // reply is shown as a toast and the form is cleared.
                 if(response=="Done"){
@@ -254,6 +256,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
+                requestQueue.stop()
             }, NullErrorListener)
         requestQueue.add(rgRequest)
     }

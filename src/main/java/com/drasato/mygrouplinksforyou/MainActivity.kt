@@ -38,6 +38,7 @@ class MainActivity : AppCompatActivity() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
+                requestQueue.stop()
             }, Main2Activity.NullErrorListener)
         requestQueue.add(linksRequest)
     }

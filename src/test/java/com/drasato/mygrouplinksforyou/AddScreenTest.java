@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -66,7 +67,9 @@ public class AddScreenTest {
 
     @Test
     public void loadsTheCategoriesAndPicksOne() throws Exception {
+        long threads = Harness.volleyThreads();
         open();
+        Harness.waitUntil(() -> Harness.volleyThreads() <= threads);
         Spinner spinner = activity.findViewById(R.id.spinner);
         assertEquals(4, spinner.getAdapter().getCount());
         assertEquals("Education", ((TextView) spinner.getAdapter().getView(1, null, spinner)).getText().toString());
@@ -127,9 +130,12 @@ public class AddScreenTest {
 
     @Test
     public void postsTheLinkAndOpensTheHomeScreen() throws Exception {
+        long threads = Harness.volleyThreads();
         open();
         pick(3, UNLISTED);
         assertEquals("Done", submit(lookUp()));
+        assertEquals(View.GONE, activity.findViewById(R.id.progressbar).getVisibility());
+        Harness.waitUntil(() -> Harness.volleyThreads() <= threads);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         String links = new String(new URL(activity.getString(R.string.site) + activity.getString(R.string.project) + "links.php")
                 .openStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 
 import backend.StandInBackend;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +43,12 @@ final class Harness {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Volley's dispatcher threads that are alive: those of every request queue not yet stopped. */
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof CacheDispatcher || t instanceof NetworkDispatcher).count();
     }
 
     /** A finger's tap on child, sent to its parent as a down and an up event. */

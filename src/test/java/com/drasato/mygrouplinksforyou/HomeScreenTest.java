@@ -19,9 +19,11 @@ public class HomeScreenTest {
     @Test
     public void listsTheBackendsLinksAndOpensTheTappedOne() throws Exception {
         Harness.startBackend();
+        long threads = Harness.volleyThreads();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Harness.waitUntil(() -> list.getChildCount() >= 2);
+        Harness.waitUntil(() -> Harness.volleyThreads() <= threads);
 
         View row = list.getChildAt(1);
         assertEquals("Weekend Hikers", ((TextView) row.findViewById(R.id.title)).getText().toString());
