@@ -20,6 +20,7 @@ import android.widget.Toast
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest
@@ -155,8 +156,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
             }
         }
 
-        // method 0 is GET
-        val jsonRequest = StringRequest(0, groupUrl,stringRequest,errorListener)
+        val jsonRequest = StringRequest(Request.Method.GET, groupUrl,stringRequest,errorListener)
 
         requestQueue.add(jsonRequest)
 
@@ -200,10 +200,9 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
 
             }
         }
-        // method 1 is POST
         val stringRequest1 : StringRequest = object :
             StringRequest(
-                1,
+                Request.Method.POST,
                 resources.getString(R.string.site)+resources.getString(R.string.project)+"insert_link.php",
                 stringRequest,
                 errorListener
@@ -232,7 +231,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
     private fun loadCategories() {
 
         val requestQueue = Volley.newRequestQueue(this)
-        val rgRequest = JsonObjectRequest(0, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
+        val rgRequest = JsonObjectRequest(Request.Method.GET, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
             { response ->
                 try {
 

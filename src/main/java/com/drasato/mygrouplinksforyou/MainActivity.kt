@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 
@@ -23,7 +24,7 @@ class MainActivity : AppCompatActivity() {
     private fun loadLinks() {
 
         val requestQueue = Volley.newRequestQueue(this)
-        val linksRequest = JsonObjectRequest(0, resources.getString(R.string.site)+resources.getString(R.string.project)+"links.php", null,
+        val linksRequest = JsonObjectRequest(Request.Method.GET, resources.getString(R.string.site)+resources.getString(R.string.project)+"links.php", null,
             { response ->
                 try {
 
