@@ -64,7 +64,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
         // The page is requested with the link text exactly as typed, without trimming.
         val groupUrl : String = link.text.toString()
 
-        val stringRequest = object : Response.Listener<String>
+        val responseListener = object : Response.Listener<String>
         {
             override fun onResponse(response: String?) {
 
@@ -92,13 +92,13 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
                 val icon=mView.findViewById<ImageView>(R.id.icons)
                 val info=mView.findViewById<TextView>(R.id.info)
                 val name=mView.findViewById<TextView>(R.id.name)
-                val date=mView.findViewById<TextView>(R.id.type)
+                val type=mView.findViewById<TextView>(R.id.type)
                 val link=mView.findViewById<TextView>(R.id.link)
                 val AddGroup= mView.findViewById<Button>(R.id.add_group)
                 val Cancel= mView.findViewById<Button>(R.id.cancel)
                 val bg= mView.findViewById<FrameLayout>(R.id.bg)
 
-                date.text=categoryName
+                type.text=categoryName
                 link.text=findViewById<EditText>(R.id.link).text.toString()
 
                 mBuilder.setView(mView)
@@ -156,9 +156,9 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
             }
         }
 
-        val jsonRequest = StringRequest(Request.Method.GET, groupUrl,stringRequest,errorListener)
+        val stringRequest = StringRequest(Request.Method.GET, groupUrl,responseListener,errorListener)
 
-        requestQueue.add(jsonRequest)
+        requestQueue.add(stringRequest)
 
 
     }
@@ -170,7 +170,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
         val requestQueue=Volley.newRequestQueue(this)
         progressbar.visibility=View.VISIBLE
 
-        val stringRequest = object : Response.Listener<String> {
+        val responseListener = object : Response.Listener<String> {
             override fun onResponse(response: String?) {
                 requestQueue.stop()
                 progressbar.visibility=View.GONE
@@ -200,11 +200,11 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
 
             }
         }
-        val stringRequest1 : StringRequest = object :
+        val stringRequest : StringRequest = object :
             StringRequest(
                 Request.Method.POST,
                 resources.getString(R.string.site)+resources.getString(R.string.project)+"insert_link.php",
-                stringRequest,
+                responseListener,
                 errorListener
             ) {
 
@@ -224,24 +224,24 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
             }
         }
         requestQueue.getCache().clear()
-        requestQueue.add(stringRequest1)
+        requestQueue.add(stringRequest)
 
     }
 
     private fun loadCategories() {
 
         val requestQueue = Volley.newRequestQueue(this)
-        val rgRequest = JsonObjectRequest(Request.Method.GET, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
+        val categoriesRequest = JsonObjectRequest(Request.Method.GET, resources.getString(R.string.site)+resources.getString(R.string.project)+"categories.php", null,
             { response ->
                 try {
 
-                    val mGroups = response.getJSONArray("category")
-                    for (i in 0 until mGroups.length()) {
-                        val mGroup = mGroups.getJSONObject(i)
+                    val mCategories = response.getJSONArray("category")
+                    for (i in 0 until mCategories.length()) {
+                        val mCategory = mCategories.getJSONObject(i)
 
-                        val id=mGroup.getString("id")
+                        val id=mCategory.getString("id")
 
-                        val name = mGroup.getString("title")
+                        val name = mCategory.getString("title")
 
                         categories.add(SpinnerItem(id,name))
                     }
@@ -257,7 +257,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
                 }
                 requestQueue.stop()
             }, NullErrorListener)
-        requestQueue.add(rgRequest)
+        requestQueue.add(categoriesRequest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -296,16 +296,16 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
                         link_two.error = resources.getString(R.string.link2)
                         return
                     }
-                    val str: String
+                    val trimmedLink: String
                     if (!TextUtils.isEmpty(link_two.text.toString().trim { it <= ' ' })) {
-                        str = link_two.text.toString().trim { it <= ' ' }
+                        trimmedLink = link_two.text.toString().trim { it <= ' ' }
                     } else {
                         return
                     }
 
                     // The trimmed link must be exactly 48 characters; any other length is rejected
                     // before the prefix check.
-                    if (str.length != 48) {
+                    if (trimmedLink.length != 48) {
                         link_two.requestFocus()
                         link_two.error = resources.getString(R.string.GroupLinkInvalid)
                         return
