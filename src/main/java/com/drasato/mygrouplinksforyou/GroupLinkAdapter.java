@@ -1,13 +1,12 @@
 package com.drasato.mygrouplinksforyou;
 
-import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * custom adapter (to customize spinner item view)
@@ -25,7 +24,7 @@ import java.util.List;
      private final ArrayList<SpinnerItem> items;
 
      public GroupLinkAdapter(Main2Activity context, int textViewResourceId, ArrayList<SpinnerItem> myObjs) {
-         super((Context) context, textViewResourceId, (List) myObjs);
+         super(context, textViewResourceId, myObjs);
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(myObjs, "myObjs");
          this.activity = context;
@@ -48,15 +47,14 @@ import java.util.List;
      public View getDropDownView(int position, View convertView, ViewGroup parent) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
          // A new TextView is built for every row and convertView is never reused.
-         TextView txtDropDownLabel = new TextView((Context) activity);
+         TextView txtDropDownLabel = new TextView(activity);
          txtDropDownLabel.setTextSize(20.0F);
-         // -16777216 is 0xFF000000, which is opaque black as an ARGB colour.
-         txtDropDownLabel.setTextColor(-16777216);
+         txtDropDownLabel.setTextColor(Color.BLACK);
          // The padding order is left, top, right, bottom, so this gives 10 px on the left and 10
          // px at the bottom.
          txtDropDownLabel.setPadding(10, 0, 0, 10);
-         txtDropDownLabel.setText((CharSequence) items.get(position).getTitle());
-         return (View) txtDropDownLabel;
+         txtDropDownLabel.setText(items.get(position).getTitle());
+         return txtDropDownLabel;
      }
 
      @Override
@@ -73,8 +71,8 @@ import java.util.List;
      @Override
      public View getView(int position, View convertView, ViewGroup parent) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
-         TextView label = new TextView((Context) activity);
-         label.setText((CharSequence) items.get(position).getTitle());
-         return (View) label;
+         TextView label = new TextView(activity);
+         label.setText(items.get(position).getTitle());
+         return label;
      }
  }

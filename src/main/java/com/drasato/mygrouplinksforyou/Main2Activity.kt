@@ -73,7 +73,7 @@ class Main2Activity : AppCompatActivity() ,AdapterView.OnItemSelectedListener{
                     // Selector for the Open Graph title meta tag. Its content attribute becomes
                     // the group name.
                     val ele= doc.select("meta[property=og:title]")
-                    groupName = ele.attr("content").toString()
+                    groupName = ele.attr("content")
                     // Keeps only ASCII letters, digits and whitespace, so "Café Fans!" becomes
                     // "Caf Fans". A title made only of other characters ends up empty and is shown
                     // as a failed lookup below.

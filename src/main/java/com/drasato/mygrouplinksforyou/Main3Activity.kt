@@ -41,7 +41,6 @@ class Main3Activity : AppCompatActivity() {
 
 
         findViewById<Button>(ResourceIds.IdConstants.join).setOnClickListener{
-            val link =link
             // The https link opens in whichever app claims the URL, such as WhatsApp or a browser.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             startActivity(intent)

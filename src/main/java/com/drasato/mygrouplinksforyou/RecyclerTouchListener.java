@@ -15,7 +15,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         // The listener may be null, and then no click is ever reported.
         this.listener = listener;
-        this.gestureDetector = new GestureDetector(context, (GestureDetector.OnGestureListener) (new GestureDetector.SimpleOnGestureListener() {
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
@@ -23,7 +23,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                 return true;
             }
 
-        }));
+        });
     }
 
     @Override
